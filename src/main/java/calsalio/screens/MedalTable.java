@@ -1,0 +1,12 @@
+package calsalio.screens;
+
+/**
+ * The medals, one per index: their pictures on the class path and their name keys in
+ * TextSections.MENU.
+ */
+public final class MedalTable {
+
+	public static final String[] imagePaths = { "/images/medal0.png", "/images/medal1.png", "/images/medal2.png" };
+
+	public static final String[] nameKeys = { "ID_MEDAL_0", "ID_MEDAL_1", "ID_MEDAL_2" };
+}
