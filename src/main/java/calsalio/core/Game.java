@@ -34,7 +34,6 @@ public final class Game extends javax.swing.JPanel implements java.awt.event.Key
 		load(args.length > 0 ? args[0] : null);
 		Game game = new Game();
 		game.setPreferredSize(new java.awt.Dimension(screenWidth, screenHeight));
-		game.setBackground(java.awt.Color.WHITE);
 		game.setFocusable(true);
 		game.addKeyListener(game);
 		game.addMouseListener(game);
