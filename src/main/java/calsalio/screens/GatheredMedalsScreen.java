@@ -172,7 +172,7 @@ public final class GatheredMedalsScreen extends BaseScreen {
             if (calsalio.core.Game.medals.unlocked[pageIndex] == true) {
                 medalSprite = calsalio.graphics.PictureLoader.load(MedalTable.imagePaths[pageIndex]);
             } else {
-                medalSprite = calsalio.graphics.PictureLoader.load(MedalTable.imagePaths[pageIndex]);
+                medalSprite = calsalio.graphics.PictureLoader.load(MedalTable.lockedImagePath);
             }
         } catch (Exception e) {
         }

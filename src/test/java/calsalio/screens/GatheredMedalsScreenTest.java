@@ -2,8 +2,13 @@ package calsalio.screens;
 
 public class GatheredMedalsScreenTest {
 
-	private static calsalio.ui.Screen open(String saveFile) throws Exception {
-		Play.start(saveFile);
+	/** Opens the medals on a save file of these lines; null has them all unlocked, each in its own picture. */
+	private static calsalio.ui.Screen open(String lines) throws Exception {
+		java.io.File save = java.io.File.createTempFile("medals", ".txt");
+		save.deleteOnExit();
+		String unlocked = "1 0 0 0 0 0 0 0 0 0\n";
+		java.nio.file.Files.write(save.toPath(), (lines != null ? lines : unlocked + unlocked + unlocked).getBytes("UTF-8"));
+		Play.start(save.getPath());
 		Play.click(120, 135);
 		return calsalio.ui.Screen.current;
 	}
@@ -33,10 +38,7 @@ public class GatheredMedalsScreenTest {
 
 	@org.junit.Test
 	public void countsComeFromTheSaveFile() throws Exception {
-		java.io.File save = java.io.File.createTempFile("medals", ".txt");
-		save.deleteOnExit();
-		java.nio.file.Files.write(save.toPath(), "1 1 2 3 4 5 6 7 8 9\n0 0 0 0 0 0 0 0 0 0\n1 9 0 0 0 0 0 0 0 42\n".getBytes("UTF-8"));
-		open(save.getPath());
+		open("1 1 2 3 4 5 6 7 8 9\n0 0 0 0 0 0 0 0 0 0\n1 9 0 0 0 0 0 0 0 42\n");
 		org.junit.Assert.assertEquals(6, calsalio.core.Game.medalStats.getCount(0, 1, 2));
 		org.junit.Assert.assertEquals(42, calsalio.core.Game.medalStats.getCount(2, 2, 2));
 		org.junit.Assert.assertFalse(calsalio.core.Game.medals.unlocked[1]);
