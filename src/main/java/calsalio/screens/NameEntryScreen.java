@@ -31,18 +31,6 @@ public class NameEntryScreen extends BaseScreen {
 	 */
 	private static boolean initialized = false;
 
-	static {
-		// keypad letter groups, not used
-		char[] abc = {'A', 'B', 'C'};
-		char[] def = {'D', 'E', 'F'};
-		char[] ghi = {'G', 'H', 'I'};
-		char[] jkl = {'J', 'K', 'L'};
-		char[] mno = {'M', 'N', 'O'};
-		char[] pqrs = {'P', 'Q', 'R', 'S'};
-		char[] tuv = {'T', 'U', 'V'};
-		char[] wxyz = {'W', 'X', 'Y', 'Z'};
-	}
-
     public NameEntryScreen(String text) {
 		this.text = text;
 
@@ -56,8 +44,6 @@ public class NameEntryScreen extends BaseScreen {
 			initialized = true;
 		}
 
-		calsalio.ui.Screen owner = this;
-
 		int y = calsalio.system.Resources.headerImage.getHeight() + (calsalio.system.Resources.spacerImage.getHeight() << 1);
 
         int h = calsalio.system.Resources.keyImage.getHeight();
@@ -65,11 +51,11 @@ public class NameEntryScreen extends BaseScreen {
         for (int i = 0; i < 4; ++i) {
             for (int j = 0; j < 7; ++j) {
                 // With screenWidth 240 each column is 34 wide, so column 3 starts at x = 114.
-                int _X = j * (calsalio.core.Game.screenWidth / 7) + 12;
+                int x = j * (calsalio.core.Game.screenWidth / 7) + 12;
 
-                calsalio.ui.TextButton vb = new calsalio.ui.TextButton(_X, y + i * h, calsalio.system.Resources.keyImage, calsalio.system.Resources.keySelectedImage, calsalio.system.Resources.keyImage, id++);
-                vb.setText(letters[i][j]);
-                owner.add(vb);
+                calsalio.ui.TextButton button = new calsalio.ui.TextButton(x, y + i * h, calsalio.system.Resources.keyImage, calsalio.system.Resources.keySelectedImage, calsalio.system.Resources.keyImage, id++);
+                button.setText(letters[i][j]);
+                add(button);
             }
         }
 
@@ -90,11 +76,9 @@ public class NameEntryScreen extends BaseScreen {
 	public final void paint() {
 		
 		// blinking cursor
-		int id = (int)ticks;
 		// The cursor alternates with the parity of ticks.
-		id = id % 2;
-		String v = calsalio.core.Game.textConverter.convert(id == 0 ? " " : "|");
-		calsalio.ui.TextBlock.draw(text + v, 0, calsalio.core.Game.screenWidth >> 1, calsalio.system.Resources.headerImage.getHeight(), 17);
+		String cursor = calsalio.core.Game.textConverter.convert(ticks % 2 == 0 ? " " : "|");
+		calsalio.ui.TextBlock.draw(text + cursor, 0, calsalio.core.Game.screenWidth >> 1, calsalio.system.Resources.headerImage.getHeight(), 17);
 	}
 
     private void appendLetter(String letter) {
