@@ -31,7 +31,7 @@ public final class GatheredMedalsScreen extends BaseScreen {
         calsalio.ui.ImageButton button;
         // Ids 100 and 101 are the key codes handleKey, pressPrevious and pressNext look for.
         button = new calsalio.ui.ImageButton(x, y, calsalio.system.Resources.arrowRight, calsalio.system.Resources.arrowRightPressed, 101);
-        (button).setListener(this);
+        button.setListener(this);
         button.setDirection(1.0F);
         add(button);
 
@@ -40,7 +40,7 @@ public final class GatheredMedalsScreen extends BaseScreen {
         x = (calsalio.core.Game.screenWidth / 2 - medalSprite.getWidth() / 2) / 2
                 - calsalio.system.Resources.arrowRight.getWidth() / 2;
         button = new calsalio.ui.ImageButton(x, y, calsalio.system.Resources.arrowLeft, calsalio.system.Resources.arrowLeftPressed, 100);
-        (button).setListener(this);
+        button.setListener(this);
         button.setDirection(-1.0F);
         add(button);
     }
@@ -61,7 +61,7 @@ public final class GatheredMedalsScreen extends BaseScreen {
 
         // Rows are drawn upward from here, one level-icon height apart, so level 0 is the bottom
         // row.
-        int centerY = calsalio.core.Game.screenHeight - calsalio.system.Resources.footerImage.getHeight();
+        int bottomY = calsalio.core.Game.screenHeight - calsalio.system.Resources.footerImage.getHeight();
 
         final int deltaY = calsalio.system.Resources.levelIcons[0].getHeight();
 
@@ -70,26 +70,26 @@ public final class GatheredMedalsScreen extends BaseScreen {
 
         // draw the statistic of medals
         // first level
-        calsalio.graphics.Painter.drawPicture(calsalio.system.Resources.levelIcons[0], 75, centerY + calsalio.system.Resources.levelIcons[2].getHeight() / 4, 36);
+        calsalio.graphics.Painter.drawPicture(calsalio.system.Resources.levelIcons[0], 75, bottomY + calsalio.system.Resources.levelIcons[2].getHeight() / 4, 36);
         for (int i = 0; i < 3; i++) {
             int x = 75 + calsalio.system.Resources.levelIconFrame.getWidth() + iconWidth * i;
-            calsalio.graphics.Painter.drawPicture(calsalio.system.Resources.rankIcons[i], x, centerY, 36);
-            calsalio.core.BitmapText.draw(calsalio.core.Game.textConverter.convert("x" + calsalio.core.Game.medalStats.getCount(pageIndex, 0, i)), x + calsalio.system.Resources.rankIcons[0].getWidth(), centerY, 36, 2);
+            calsalio.graphics.Painter.drawPicture(calsalio.system.Resources.rankIcons[i], x, bottomY, 36);
+            calsalio.core.BitmapText.draw(calsalio.core.Game.textConverter.convert("x" + calsalio.core.Game.medalStats.getCount(pageIndex, 0, i)), x + calsalio.system.Resources.rankIcons[0].getWidth(), bottomY, 36, 2);
         }
         // second level
-        calsalio.graphics.Painter.drawPicture(calsalio.system.Resources.levelIcons[1], 75, centerY - deltaY + calsalio.system.Resources.levelIcons[2].getHeight() / 4, 36);
+        calsalio.graphics.Painter.drawPicture(calsalio.system.Resources.levelIcons[1], 75, bottomY - deltaY + calsalio.system.Resources.levelIcons[2].getHeight() / 4, 36);
         for (int i = 0; i < 3; i++) {
             int x = 75 + calsalio.system.Resources.levelIconFrame.getWidth() + iconWidth * i;
-            calsalio.graphics.Painter.drawPicture(calsalio.system.Resources.rankIcons[i], x, centerY - deltaY, 36);
-            calsalio.core.BitmapText.draw(calsalio.core.Game.textConverter.convert("x" + calsalio.core.Game.medalStats.getCount(pageIndex, 1, i)), x + calsalio.system.Resources.rankIcons[0].getWidth(), centerY - deltaY, 36, 2);
+            calsalio.graphics.Painter.drawPicture(calsalio.system.Resources.rankIcons[i], x, bottomY - deltaY, 36);
+            calsalio.core.BitmapText.draw(calsalio.core.Game.textConverter.convert("x" + calsalio.core.Game.medalStats.getCount(pageIndex, 1, i)), x + calsalio.system.Resources.rankIcons[0].getWidth(), bottomY - deltaY, 36, 2);
         }
 
         // third level
-        calsalio.graphics.Painter.drawPicture(calsalio.system.Resources.levelIcons[2], 75, centerY - 2 * deltaY + calsalio.system.Resources.levelIcons[2].getHeight() / 4, 36);
+        calsalio.graphics.Painter.drawPicture(calsalio.system.Resources.levelIcons[2], 75, bottomY - 2 * deltaY + calsalio.system.Resources.levelIcons[2].getHeight() / 4, 36);
         for (int i = 0; i < 3; i++) {
             int x = 75 + calsalio.system.Resources.levelIconFrame.getWidth() + iconWidth * i;
-            calsalio.graphics.Painter.drawPicture(calsalio.system.Resources.rankIcons[i], x, centerY - 2 * deltaY, 36);
-            calsalio.core.BitmapText.draw(calsalio.core.Game.textConverter.convert("x" + calsalio.core.Game.medalStats.getCount(pageIndex, 2, i)), x + calsalio.system.Resources.rankIcons[0].getWidth(), centerY - 2 * deltaY, 36, 2);
+            calsalio.graphics.Painter.drawPicture(calsalio.system.Resources.rankIcons[i], x, bottomY - 2 * deltaY, 36);
+            calsalio.core.BitmapText.draw(calsalio.core.Game.textConverter.convert("x" + calsalio.core.Game.medalStats.getCount(pageIndex, 2, i)), x + calsalio.system.Resources.rankIcons[0].getWidth(), bottomY - 2 * deltaY, 36, 2);
         }
     }
 
@@ -169,7 +169,7 @@ public final class GatheredMedalsScreen extends BaseScreen {
         // On any exception medalSprite keeps the picture it already held.
         try {
             // if such medal is already obtained
-            if (calsalio.core.Game.medals.unlocked[pageIndex] == true) {
+            if (calsalio.core.Game.medals.unlocked[pageIndex]) {
                 medalSprite = calsalio.graphics.PictureLoader.load(MedalTable.imagePaths[pageIndex]);
             } else {
                 medalSprite = calsalio.graphics.PictureLoader.load(MedalTable.lockedImagePath);
